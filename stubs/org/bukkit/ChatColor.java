@@ -1,0 +1,10 @@
+// Stand-in.
+package org.bukkit;
+
+import java.util.regex.Pattern;
+
+public class ChatColor {
+    public static String translateAlternateColorCodes(char altChar, String text) {
+        return text.replaceAll("(?i)" + Pattern.quote("" + altChar) + "(?=[0-9a-fk-or])", "§");
+    }
+}
