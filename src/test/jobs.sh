@@ -11,6 +11,6 @@ Pig: ''"
 check renamemob "$out" "*Use the §ename tag*"
 check "rename by hit" "$out" "*Zombie after the hit: Big §cBob, harmless: true*"
 sed -i "s/^Zombie: ''/Zombie: Grumpy/" $cfg && run
-check "spawn naming" "$out" "*Zombie spawns as: Grumpy*"
+check "spawn naming" "$out" "*Zombie spawns as: Grumpy, shown: true*"
 echo "$p passed, $f failed"
 [ $f = 0 ]

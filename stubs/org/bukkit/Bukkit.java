@@ -22,7 +22,7 @@ public class Bukkit {
         plugin.onCommand(op, null, "renamemob", args);
         LivingEntity zombie = new LivingEntity(EntityType.ZOMBIE);
         plugin.spawn(new CreatureSpawnEvent(zombie));
-        System.out.println("Zombie spawns as: " + zombie.customName);
+        System.out.println("Zombie spawns as: " + zombie.customName + ", shown: " + zombie.customNameVisible);
         EntityDamageByEntityEvent hit = new EntityDamageByEntityEvent(op, zombie);
         plugin.damage(hit);
         System.out.println("Zombie after the hit: " + zombie.customName + ", harmless: " + hit.cancelled);
