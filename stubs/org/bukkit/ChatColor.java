@@ -5,6 +5,6 @@ import java.util.regex.Pattern;
 
 public class ChatColor {
     public static String translateAlternateColorCodes(char altChar, String text) {
-        return text.replaceAll("(?i)" + Pattern.quote("" + altChar) + "(?=[0-9a-fk-or])", "§");
+        return text.replaceAll(Pattern.quote("" + altChar) + "(?=(?i)[0-9a-fk-or])", "§");
     }
 }
