@@ -97,7 +97,7 @@ public class MobNamer extends JavaPlugin implements Listener {
                     im.setDisplayName(ChatColor.translateAlternateColorCodes('&', name.substring(0, name.length()-1)));
                     tool.setItemMeta(im);
                     p.getInventory().addItem(tool);
-                    p.sendMessage("§9Use the §e"+this.toolId.toString().toLowerCase().replace("_", " ")+" §9"+"and §eleft click §9a mob to rename it!");
+                    p.sendMessage("§9Use the §e"+this.toolId.toString().toLowerCase().replace("_", " ")+" §9and §eleft click §9a mob to rename it!");
                     return true;
                 }
             }
