@@ -39,9 +39,9 @@ public class MobNamer extends JavaPlugin implements Listener {
     
     @EventHandler
     public void spawn(CreatureSpawnEvent e) {
-        EntityType ent = e.getEntityType();
-        if (ent.isAlive() && ent.isSpawnable()) {
-            String customName = this.getConfig().getString(ent.getName());
+        EntityType type = e.getEntityType();
+        if (type.isAlive() && type.isSpawnable()) {
+            String customName = this.getConfig().getString(type.getName());
             // An empty string means no name is set for this type, and that is the default each key
             // receives in onEnable.
             if (!customName.equals("")) {
