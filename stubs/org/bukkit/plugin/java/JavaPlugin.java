@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
+import java.util.Objects;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.yaml.snakeyaml.Yaml;
@@ -47,7 +48,7 @@ public class JavaPlugin {
 
         public void copyDefaults(boolean copy) {}
 
-        public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
+        public String getString(String path) { return Objects.toString(get(path), null); }
 
         public int getInt(String path) { return (Integer) getOrDefault(path, 0); }
     }
